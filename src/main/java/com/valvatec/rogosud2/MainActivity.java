@@ -279,7 +279,7 @@ public class MainActivity extends AppCompatActivity {
                 // ACTION_VIEW on a store URL. startActivity throws ActivityNotFoundException if no
                 // app can handle the link.
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData (Uri.parse ("https://play.google.com/store/apps/details?id=com.valvatec.rogosud2;"));
+                intent.setData (Uri.parse ("https://play.google.com/store/apps/details?id=com.valvatec.rogosud2"));
                 startActivity (intent);
                 break;
             case R.id.id_more:
@@ -290,7 +290,7 @@ public class MainActivity extends AppCompatActivity {
             case R.id.id_share:
                 Intent inte = new Intent(Intent.ACTION_SEND);
                 inte.setAction(Intent.ACTION_SEND);
-                String url = "https://play.google.com/store/apps/details?id=com.valvatec.rogosud2;";
+                String url = "https://play.google.com/store/apps/details?id=com.valvatec.rogosud2";
                 inte.setType("text/plain");
                 // Shares the listing link as plain text, and the system picks the target app.
                 inte.putExtra(Intent.EXTRA_TEXT, url );

@@ -1,0 +1,4 @@
+package com.valvatec.rogosud2;
+
+public class C11 extends C1 {
+}

@@ -1,0 +1,4 @@
+package com.valvatec.rogosud2;
+
+public class C13 extends C1 {
+}

@@ -1,0 +1,4 @@
+package com.valvatec.rogosud2;
+
+public class C16 extends C1 {
+}

@@ -1,0 +1,4 @@
+package com.valvatec.rogosud2;
+
+public class C3 extends C1 {
+}

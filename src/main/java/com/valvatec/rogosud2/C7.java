@@ -1,0 +1,4 @@
+package com.valvatec.rogosud2;
+
+public class C7 extends C1 {
+}
