@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
     String ad_Id = "ca-app-pub-0000000000000000/0000000000";
 
     // Shows the interstitial only if one has finished loading
-    private void loadAds(){
+    private void showInterstitial(){
         // If no ad has finished loading, the section still opens with no ad, and no retry is
         // queued here.
         if(interstitialAd.isLoaded()){
@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
         startActivity(it);
         // Only t3, t5, t9, t13 and t17 try to show an interstitial. It is requested after the
         // section launch is requested.
-        loadAds();
+        showInterstitial();
     }
 
     public void t4 (View v){
@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
         }
         Intent it = new Intent(this,C5.class);
         startActivity(it);
-        loadAds();
+        showInterstitial();
     }
 
     public void t6 (View v){
@@ -170,7 +170,7 @@ public class MainActivity extends AppCompatActivity {
         }
         Intent it = new Intent(this,C9.class);
         startActivity(it);
-        loadAds();
+        showInterstitial();
     }
 
     public void t10 (View v){
@@ -203,7 +203,7 @@ public class MainActivity extends AppCompatActivity {
         }
         Intent it = new Intent(this,C13.class);
         startActivity(it);
-        loadAds();
+        showInterstitial();
     }
 
     public void t14 (View v){
@@ -239,7 +239,7 @@ public class MainActivity extends AppCompatActivity {
         }
         Intent it = new Intent(this,C17.class);
         startActivity(it);
-        loadAds();
+        showInterstitial();
     }
 
     /**
